@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Unit.
+package net.minecraft;
+
+public enum class_3902 {}
