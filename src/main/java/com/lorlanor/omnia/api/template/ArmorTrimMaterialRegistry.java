@@ -31,8 +31,7 @@ public class ArmorTrimMaterialRegistry extends DataRegistry {
 		final class_5321<class_8054> key = class_5321.method_29179(class_7924.field_42083, class_2960.method_60655(this.modid, name));
 		// The description is translatable under "trim_material.<modid>.<name>", so name "ruby"
 		// with modid "example" gives "trim_material.example.ruby".
-		final TrimData data = new TrimData(key, name, ingredient, itemModelIndex, overrideArmorMaterials, class_2561.method_43471("trim_material." + this.modid + "." + name));
-		this.DATA.add(data);
+		this.DATA.add(new TrimData(key, name, ingredient, itemModelIndex, overrideArmorMaterials, class_2561.method_43471("trim_material." + this.modid + "." + name)));
 		return key;
 	}
 

@@ -23,9 +23,8 @@ public class DamageTypeRegistry extends DataRegistry {
 	 */
 	public class_5321<class_8110> register(String name, float exhaustion) {
 		final class_5321<class_8110> key = class_5321.method_29179(class_7924.field_42534, class_2960.method_60655(this.modid, name));
-		final DamageSourceData data = new DamageSourceData(key, name, exhaustion);
 
-		this.DATA.add(data);
+		this.DATA.add(new DamageSourceData(key, name, exhaustion));
 		return key;
 	}
 

@@ -29,15 +29,13 @@ public class EnchantmentRegistry extends DataRegistry {
 	 */
 	public class_5321<class_1887> register(String name, class_6862<class_1792> acceptableItems, class_9331<class_3902> effect, int weight, int maxLevel, int cost, int anvilCost) {
 		final class_5321<class_1887> key = class_5321.method_29179(class_7924.field_41265, class_2960.method_60655(this.modid, name));
-		final EnchantmentData data = new EnchantmentData(key, name, acceptableItems, effect, class_9274.field_49217, weight, maxLevel, cost, anvilCost);
-		this.DATA.add(data);
+		this.DATA.add(new EnchantmentData(key, name, acceptableItems, effect, class_9274.field_49217, weight, maxLevel, cost, anvilCost));
 		return key;
 	}
 
 	public class_5321<class_1887> register(String name, class_6862<class_1792> acceptableItems, class_9331<class_3902> effect, class_9274 slot, int weight, int maxLevel, int cost, int anvilCost) {
 		final class_5321<class_1887> key = class_5321.method_29179(class_7924.field_41265, class_2960.method_60655(this.modid, name));
-		final EnchantmentData data = new EnchantmentData(key, name, acceptableItems, effect, slot, weight, maxLevel, cost, anvilCost);
-		this.DATA.add(data);
+		this.DATA.add(new EnchantmentData(key, name, acceptableItems, effect, slot, weight, maxLevel, cost, anvilCost));
 		return key;
 	}
 

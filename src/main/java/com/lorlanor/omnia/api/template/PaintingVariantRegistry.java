@@ -24,8 +24,7 @@ public class PaintingVariantRegistry extends DataRegistry {
 	 */
 	public class_5321<class_1535> register(String name, int width, int height, class_2960 texture) {
 		final class_5321<class_1535> key = class_5321.method_29179(class_7924.field_41209, class_2960.method_60655(this.modid, name));
-		final PaintingVariantData data = new PaintingVariantData(key, width, height, texture);
-		this.DATA.add(data);
+		this.DATA.add(new PaintingVariantData(key, width, height, texture));
 		return key;
 	}
 
