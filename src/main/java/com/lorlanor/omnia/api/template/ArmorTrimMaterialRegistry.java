@@ -17,7 +17,7 @@ import net.minecraft.class_7924;
 import net.minecraft.class_8054;
 
 public class ArmorTrimMaterialRegistry extends DataRegistry {
-	private final List<TrimData> DATA = new ArrayList<>();
+	private final List<TrimData> entries = new ArrayList<>();
 
 	public ArmorTrimMaterialRegistry(final String modid) {
 		super(modid);
@@ -31,7 +31,7 @@ public class ArmorTrimMaterialRegistry extends DataRegistry {
 		final class_5321<class_8054> key = class_5321.method_29179(class_7924.field_42083, class_2960.method_60655(this.modid, name));
 		// The description is translatable under "trim_material.<modid>.<name>", so name "ruby"
 		// with modid "example" gives "trim_material.example.ruby".
-		this.DATA.add(new TrimData(key, name, ingredient, itemModelIndex, overrideArmorMaterials, class_2561.method_43471("trim_material." + this.modid + "." + name)));
+		this.entries.add(new TrimData(key, name, ingredient, itemModelIndex, overrideArmorMaterials, class_2561.method_43471("trim_material." + this.modid + "." + name)));
 		return key;
 	}
 
@@ -40,7 +40,7 @@ public class ArmorTrimMaterialRegistry extends DataRegistry {
 	 * included.
 	 */
 	public void bootstrap(class_7891<class_8054> registerable) {
-		this.DATA.forEach(trimData -> registerable.method_46838(trimData.key, new class_8054(trimData.name, trimData.ingredient, trimData.itemModelIndex, trimData.overrideArmorMaterials, trimData.description)));
+		this.entries.forEach(trimData -> registerable.method_46838(trimData.key, new class_8054(trimData.name, trimData.ingredient, trimData.itemModelIndex, trimData.overrideArmorMaterials, trimData.description)));
 	}
 
 	record TrimData(class_5321<class_8054> key, String name, class_6880<class_1792> ingredient, float itemModelIndex, Map<class_6880<class_1741>, String> overrideArmorMaterials, class_2561 description) {}

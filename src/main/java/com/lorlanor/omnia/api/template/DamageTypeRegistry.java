@@ -16,7 +16,7 @@ public class DamageTypeRegistry extends DataRegistry {
 		super(modid);
 	}
 
-	private final List<DamageSourceData> DATA = new ArrayList<>();
+	private final List<DamageSourceData> entries = new ArrayList<>();
 
 	/**
 	 * The returned key is usable right away, before bootstrap has registered the value behind it.
@@ -24,7 +24,7 @@ public class DamageTypeRegistry extends DataRegistry {
 	public class_5321<class_8110> register(String name, float exhaustion) {
 		final class_5321<class_8110> key = class_5321.method_29179(class_7924.field_42534, class_2960.method_60655(this.modid, name));
 
-		this.DATA.add(new DamageSourceData(key, name, exhaustion));
+		this.entries.add(new DamageSourceData(key, name, exhaustion));
 		return key;
 	}
 
@@ -33,7 +33,7 @@ public class DamageTypeRegistry extends DataRegistry {
 	 * picked up.
 	 */
 	public void bootstrap(class_7891<class_8110> registerable) {
-		this.DATA.forEach(damageSourceData -> registerable.method_46838(damageSourceData.key, new class_8110(damageSourceData.name, damageSourceData.exhaustion)));
+		this.entries.forEach(damageSourceData -> registerable.method_46838(damageSourceData.key, new class_8110(damageSourceData.name, damageSourceData.exhaustion)));
 	}
 
 	record DamageSourceData(class_5321<class_8110> key, String name, float exhaustion) { }

@@ -12,7 +12,7 @@ import net.minecraft.class_7891;
 import net.minecraft.class_7924;
 
 public class PaintingVariantRegistry extends DataRegistry {
-	private final List<PaintingVariantData> DATA = new ArrayList<>();
+	private final List<PaintingVariantData> entries = new ArrayList<>();
 
 	public PaintingVariantRegistry(String modid) {
 		super(modid);
@@ -24,14 +24,14 @@ public class PaintingVariantRegistry extends DataRegistry {
 	 */
 	public class_5321<class_1535> register(String name, int width, int height, class_2960 texture) {
 		final class_5321<class_1535> key = class_5321.method_29179(class_7924.field_41209, class_2960.method_60655(this.modid, name));
-		this.DATA.add(new PaintingVariantData(key, width, height, texture));
+		this.entries.add(new PaintingVariantData(key, width, height, texture));
 		return key;
 	}
 
 	public void bootstrap(class_7891<class_1535> registerable) {
 		// Registers recorded variants in insertion order; only entries added before this call are
 		// included.
-		this.DATA.forEach(paintingVariantData -> registerable.method_46838(paintingVariantData.key, new class_1535(paintingVariantData.width, paintingVariantData.height, paintingVariantData.texture)));
+		this.entries.forEach(paintingVariantData -> registerable.method_46838(paintingVariantData.key, new class_1535(paintingVariantData.width, paintingVariantData.height, paintingVariantData.texture)));
 	}
 
 	record PaintingVariantData(class_5321<class_1535> key, int width, int height, class_2960 texture) { }
